@@ -11,16 +11,18 @@ import com.facebook.ads.AdOptionsView
 import com.facebook.ads.MediaView
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
-import a.e.b.c.AppContainer
-import a.f.AppPreferences
+import app.core.prefs.provider.AppContainer
+import app.prefs.SharedAppPreferences
 
 /**
  * Process-wide holder for one native ad shared by every screen.
  */
 object AdHelper {
 
+    @JvmField
     var nativeAd: NativeAd? = null
 
+    @JvmStatic
     fun populateAdView(context: Context, nativeAd: NativeAd, nativeAdLayout: NativeAdLayout) {
 
         // This releases the views of the ad held in the field, which may differ from the nativeAd
@@ -70,20 +72,21 @@ object AdHelper {
      * The previous ad is destroyed before the field is replaced. Loading is asynchronous, and the
      * result goes to FacebookNativeListener.
      */
+    @JvmStatic
     fun loadAd(context : Context) {
         if (nativeAd != null) {
             nativeAd!!.destroy()
             nativeAd = null
         }
-        val preferences = AppContainer.preferenceSource as AppPreferences
+        val preferences = AppContainer.getPreferences() as SharedAppPreferences
         var placementId: String? = "YOUR_FB_NATIVE_PLACEMENT_ID"
         try {
             // The placeholder id is used when the key is absent or when its stored value is not a
             // String.
-            placementId = preferences.prefs.getString("FB_NATIVE", "YOUR_FB_NATIVE_PLACEMENT_ID")
+            placementId = preferences.sharedPreferences.getString("FB_NATIVE", "YOUR_FB_NATIVE_PLACEMENT_ID")
         } catch (e: ClassCastException) {
             // Stored value under the key is not a String
-            preferences.reportTypeMismatch("FB_NATIVE", "String", e)
+            preferences.reportCastError("FB_NATIVE", "String", e)
         }
         nativeAd = NativeAd(context, placementId)
         val listener = FacebookNativeListener(context)

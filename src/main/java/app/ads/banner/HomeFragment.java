@@ -22,7 +22,7 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.material.button.MaterialButton;
 
-import e.g_2;
+import kotlin.Unit;
 
 /**
  * Home screen with a MAX banner, a MAX MREC, a Facebook native ad and a button that opens the
@@ -123,7 +123,7 @@ public final class HomeFragment extends Fragment {
                 } catch ( Exception e ) {
 
                     e.printStackTrace ();
-                    System.out.print ( g_2.a );
+                    System.out.print ( Unit.INSTANCE );
                     Toast.makeText ( requireContext(), "Sorry! it seems that your phone doesn't support this feature", Toast.LENGTH_SHORT ).show ();
 
                 }

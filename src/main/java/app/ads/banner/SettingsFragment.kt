@@ -12,12 +12,12 @@ import androidx.fragment.app.Fragment
 import com.LTE.only5glte.forcelte.LTE.only.networkmode.R
 import com.example.a5g_app.MainActivity
 import com.google.android.material.switchmaterial.SwitchMaterial
-import a.e.b.c.AppContainer
-import a.f.AppPreferences
+import app.core.prefs.provider.AppContainer
+import app.prefs.SharedAppPreferences
 
 /**
  * Settings screen with three outbound links and a dark-theme switch whose state is kept under
- * IS_DARK in AppPreferences.
+ * IS_DARK in SharedAppPreferences.
  */
 class SettingsFragment : Fragment() {
 
@@ -73,7 +73,7 @@ class SettingsFragment : Fragment() {
         // The host activity must be MainActivity, or this cast throws ClassCastException.
         val activities = activity as MainActivity
         // IS_DARK defaults to false when it has never been stored, so the switch starts unchecked.
-        val isDarkMode = (AppContainer.preferenceSource as AppPreferences).getBoolean("IS_DARK",false)
+        val isDarkMode = (AppContainer.getPreferences() as SharedAppPreferences).getBoolean("IS_DARK",false)
 
         // The switch state is restored before the listener is attached, so restoring it neither
         // rewrites preferences nor changes the night mode.
@@ -86,18 +86,18 @@ class SettingsFragment : Fragment() {
             // Handle switch state change here
 
             if (isChecked) {
-                (AppContainer.preferenceSource as AppPreferences).prefs.edit()
+                (AppContainer.getPreferences() as SharedAppPreferences).sharedPreferences.edit()
                     .putBoolean("IS_DARK",true).apply()
-                (AppContainer.preferenceSource as AppPreferences).prefs.edit()
+                (AppContainer.getPreferences() as SharedAppPreferences).sharedPreferences.edit()
                     .putBoolean("IS_COLOR_CHANGED",true).apply()
                 // The preferences are written before this call because changing the default night
                 // mode can recreate running activities, and the rebuilt view reads IS_DARK again.
                 // IS_COLOR_CHANGED is set to true in both branches.
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             } else {
-                (AppContainer.preferenceSource as AppPreferences).prefs.edit()
+                (AppContainer.getPreferences() as SharedAppPreferences).sharedPreferences.edit()
                     .putBoolean("IS_DARK",false).apply()
-                (AppContainer.preferenceSource as AppPreferences).prefs.edit()
+                (AppContainer.getPreferences() as SharedAppPreferences).sharedPreferences.edit()
                     .putBoolean("IS_COLOR_CHANGED",true).apply()
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }

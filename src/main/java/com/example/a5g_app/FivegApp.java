@@ -11,16 +11,16 @@ import a.e.b.b.e.a.p1;
 import a.e.b.b.e.a.q1;
 import a.e.b.b.e.a.u2;
 import a.e.b.b.e.a.yc;
-import a.f.c_2;
 
 import android.app.Application;
 import android.content.Context;
 import android.os.RemoteException;
 
+import app.core.prefs.provider.AppContainer;
+import app.prefs.SharedAppPreferences;
+
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
-
-import java.util.HashMap;
 
 public final class FivegApp extends Application {
 
@@ -31,10 +31,10 @@ public final class FivegApp extends Application {
         // Preferences holder initialization
 
         Context c = getApplicationContext();
-        // Assigning under the class lock means any thread that also synchronizes on c_2.class sees
+        // Assigning under the class lock means any thread that also synchronizes on AppContainer.class sees
         // the fully built holder.
-        synchronized(c_2.class) {
-            c_2.c = new c_2(c, new HashMap());
+        synchronized(AppContainer.class) {
+            AppContainer.preferences = new SharedAppPreferences(c);
         }
         AppLovinSdk applovinSDk = AppLovinSdk.getInstance(this);
         // The mediation provider is set first so it is already in place when initializeSdk runs.

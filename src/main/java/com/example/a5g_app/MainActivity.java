@@ -10,6 +10,8 @@ import app.ads.banner.SettingsFragment;
 import app.ads.banner.SimFragment;
 import app.ads2.FacebookInterstitialHolder;
 import app.ads2.InterstitialManager;
+import app.core.prefs.provider.AppContainer;
+import app.prefs.SharedAppPreferences;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -21,10 +23,10 @@ import android.widget.FrameLayout;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-
-import c.b.c.h;
-import c.l.b.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.LTE.only5glte.forcelte.LTE.only.networkmode.R;
 import com.applovin.mediation.MaxAdFormat;
@@ -35,11 +37,11 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import e.j.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 
-public final class MainActivity extends h {
+public final class MainActivity extends AppCompatActivity {
     public BottomNavigationView bottomNav;
     public FrameLayout container;
     public MaxAdView adView;
@@ -59,7 +61,7 @@ public final class MainActivity extends h {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading Ad");
-        InterstitialAd fbAd = FacebookInterstitialHolder.interstitialAd;
+        InterstitialAd fbAd = FacebookInterstitialHolder.interstitial;
         // Facebook takes priority: AppLovin is tried only when the Facebook ad is missing or not
         // yet loaded.
         if (fbAd != null && fbAd.isAdLoaded()) {
@@ -69,17 +71,17 @@ public final class MainActivity extends h {
             new Timer("Ad_timer").schedule(new ShowInterstitialTask(this,progressDialog), 1500);
         } else if (InterstitialManager.interstitialAd != null) {
             MaxInterstitialAd adMax = InterstitialManager.interstitialAd;
-            f_2.c(adMax);
+            Intrinsics.checkNotNull(adMax);
             // An AppLovin interstitial that is not ready is skipped, not waited for.
             if (adMax.isReady()) {
-                f_2.c(adMax);
+                Intrinsics.checkNotNull(adMax);
                 adMax.showAd();
             }
         }
 
 
         // Load Frag on Saved Pref value (color Change)
-        if (((a.f.b_2) a.e.b.c.a_2.m()).a("IS_COLOR_CHANGED", false)) {
+        if (((SharedAppPreferences) AppContainer.getPreferences()).getBoolean("IS_COLOR_CHANGED", false)) {
             showFragment(new SettingsFragment());
         } else {
             showFragment(new HomeFragment());
@@ -87,10 +89,10 @@ public final class MainActivity extends h {
 
 
         // Bottom Nav Listener
-        bottomNav.setOnNavigationItemSelectedListener(new BottomNavigationView.b_2() {
+        bottomNav.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean a(MenuItem it) {
-                f_2.e(it, "it");
+            public boolean onNavigationItemSelected(MenuItem it) {
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 switch (it.getItemId()) {
                     case R.id.five_g_btn:
@@ -115,13 +117,13 @@ public final class MainActivity extends h {
      * Callers always pass a fresh instance, so selecting a tab again recreates its fragment.
      */
     public final void showFragment(Fragment fragment) {
-        f_2.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
-        r supportFragmentManager = this.h.a.f;
-        c.l.b.a_2 fragmentTransaction = new c.l.b.a_2(supportFragmentManager);
-        f_2.d(fragmentTransaction, "supportFragmentManager.beginTransaction()");
-        fragmentTransaction.e(R.id.container, fragment, null, 2);
-        fragmentTransaction.d(false);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "supportFragmentManager.beginTransaction()");
+        fragmentTransaction.replace(R.id.container, fragment, null);
+        fragmentTransaction.commit();
     }
 
     // exit activity dialog
@@ -154,35 +156,35 @@ public final class MainActivity extends h {
 
         FrameLayout layout = ((FrameLayout) dialog.findViewById(R.id.max_merc));
 
-        f_2.d(layout, "dialog.findViewById<FrameLayout>(R.id.max_merc)");
-        f_2.d(dummy, "dummy");
-        f_2.e(layout, "rootView");
-        f_2.e(dummy, "dummy");
+        Intrinsics.checkNotNullExpressionValue(layout, "dialog.findViewById<FrameLayout>(R.id.max_merc)");
+        Intrinsics.checkNotNullExpressionValue(dummy, "dummy");
+        Intrinsics.checkNotNullParameter(layout, "rootView");
+        Intrinsics.checkNotNullParameter(dummy, "dummy");
         // A new MREC view is created on every Back press and replaces the previous reference in
         // the field.
         adView = new MaxAdView("YOUR_MAX_MREC_AD_UNIT_ID", MaxAdFormat.MREC, this);
         MaxAdView adView = this.adView;
-        f_2.c(adView);
+        Intrinsics.checkNotNull(adView);
         adView.setListener(new BannerHideListener(dummy));
 
         // Set MREC width and height
         int widthPx = AppLovinSdkUtils.dpToPx(this, 300);
         int heightPx = AppLovinSdkUtils.dpToPx(this, 250);
         MaxAdView maxAdView1 = this.adView;
-        f_2.c(maxAdView1);
+        Intrinsics.checkNotNull(maxAdView1);
         maxAdView1.setLayoutParams(new FrameLayout.LayoutParams(widthPx, heightPx));
 
 
         // Set background color for MREC Ad view
         MaxAdView maxAdView3 = this.adView;
-        f_2.c(maxAdView3);
+        Intrinsics.checkNotNull(maxAdView3);
         maxAdView3.setBackgroundColor(getResources().getColor(R.color.gray));
         // Add MREC ad view to the view hierarchy
         layout.addView(this.adView);
 
 
         MaxAdView maxAdView4 = this.adView;
-        f_2.c(maxAdView4);
+        Intrinsics.checkNotNull(maxAdView4);
         // Load the ad
         maxAdView4.loadAd();
 

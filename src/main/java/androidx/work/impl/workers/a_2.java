@@ -1,6 +1,8 @@
-package c.z.r.q;
+package androidx.work.impl.workers;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.ListenableWorker;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runnable that acts on a worker with a future; which path it takes depends on the worker's state
@@ -8,10 +10,10 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
  */
 public class a_2 implements Runnable {
     public final ConstraintTrackingWorker d;
-    public final a.e.c.a.a.a_2 c;
+    public final ListenableFuture<ListenableWorker.Result> c;
 
     public a_2(ConstraintTrackingWorker worker,
-               a.e.c.a.a.a_2 future) {
+               ListenableFuture<ListenableWorker.Result> future) {
         this.d = worker;
         this.c = future;
     }
@@ -21,14 +23,14 @@ public class a_2 implements Runnable {
 
         // coordinate the state of this class with the parent ConstraintTrackingWorker,
         // guarded by the worker's lock.
-        synchronized (d.h_2) {
+        synchronized (d.mLock) {
             // The flag is read and acted on inside the same synchronized block, so neither branch
             // acts on a stale value.
-            if (d.i_2) {
-                d.b();
+            if (d.mAreConstraintsUnmet) {
+                d.setFutureRetry();
             } else {
                 // hand the inner future over to the worker's own future
-                d.j.m(c);
+                d.mFuture.setFuture(c);
             }
         }
     }
