@@ -23,6 +23,7 @@ public final class ShowInterstitialTask extends TimerTask {
 
     @Override
     public void run() {
+        activity.adTimer.cancel();
         activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {

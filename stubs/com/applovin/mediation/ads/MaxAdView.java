@@ -1,5 +1,5 @@
 // Stand-in for an AppLovin MAX banner or MREC view: an empty view whose load always succeeds,
-// reported on the main thread.
+// reported on the main thread unless the view is destroyed first.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 
 public class MaxAdView extends View implements MaxAd {
     private MaxAdViewAdListener listener;
+    private boolean destroyed;
 
     public MaxAdView(String adUnitId, Context context) {
         super(context);
@@ -27,6 +28,12 @@ public class MaxAdView extends View implements MaxAd {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!destroyed) listener.onAdLoaded(this);
+        });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 }

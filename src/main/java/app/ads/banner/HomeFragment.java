@@ -32,6 +32,7 @@ public final class HomeFragment extends Fragment {
 
 
     public MaxAdView adView;
+    public MaxAdView bannerView;
     public MaterialButton btn_4g;
     public NativeAdLayout nativeBannerLayout;
     public NativeAdLayout nativeLayout;
@@ -66,7 +67,7 @@ public final class HomeFragment extends Fragment {
         FrameLayout max_banner=v.findViewById( R.id.max_banner );
         // Built without a format, so its height comes from a dimension resource; width -1 is
         // MATCH_PARENT.
-        MaxAdView bannerView = new MaxAdView ( "this", requireActivity () );
+        bannerView = new MaxAdView ( "YOUR_MAX_BANNER_AD_UNIT_ID", requireActivity () );
         bannerView.setListener( new LoggingBannerListener () );
         int bannerHeight = getResources ().getDimensionPixelSize( R.dimen.banner_height );
         bannerView.setLayoutParams( new FrameLayout.LayoutParams( -1, bannerHeight ) );
@@ -130,6 +131,13 @@ public final class HomeFragment extends Fragment {
             }
         } );
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bannerView.destroy();
+        adView.destroy();
     }
 
 }

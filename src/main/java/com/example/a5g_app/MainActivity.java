@@ -45,6 +45,7 @@ public final class MainActivity extends AppCompatActivity {
     public BottomNavigationView bottomNav;
     public FrameLayout container;
     public MaxAdView adView;
+    public Timer adTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,8 +68,9 @@ public final class MainActivity extends AppCompatActivity {
         if (fbAd != null && fbAd.isAdLoaded()) {
             progressDialog.show();
             // The dialog cannot be cancelled and is shown first. The task runs 1500 ms later on
-            // the Timer thread, not the UI thread.
-            new Timer("Ad_timer").schedule(new ShowInterstitialTask(this,progressDialog), 1500);
+            // the Timer thread, not the UI thread; the task cancels the timer.
+            adTimer = new Timer("Ad_timer");
+            adTimer.schedule(new ShowInterstitialTask(this,progressDialog), 1500);
         } else if (InterstitialManager.interstitialAd != null) {
             MaxInterstitialAd adMax = InterstitialManager.interstitialAd;
             Intrinsics.checkNotNull(adMax);
@@ -126,6 +128,13 @@ public final class MainActivity extends AppCompatActivity {
         fragmentTransaction.commit();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adTimer != null) adTimer.cancel();
+        if (adView != null) adView.destroy();
+    }
+
     // exit activity dialog
     @Override
     public void onBackPressed() {
@@ -160,8 +169,9 @@ public final class MainActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(dummy, "dummy");
         Intrinsics.checkNotNullParameter(layout, "rootView");
         Intrinsics.checkNotNullParameter(dummy, "dummy");
-        // A new MREC view is created on every Back press and replaces the previous reference in
-        // the field.
+        // A new MREC view is created on every Back press and replaces the previous one, whose
+        // dialog is closed by then, so that one is destroyed first.
+        if (adView != null) adView.destroy();
         adView = new MaxAdView("YOUR_MAX_MREC_AD_UNIT_ID", MaxAdFormat.MREC, this);
         MaxAdView adView = this.adView;
         Intrinsics.checkNotNull(adView);

@@ -35,6 +35,7 @@ public final class SplashActivity extends AppCompatActivity {
     public LottieAnimationView animationView;
     public MaterialButton startButton;
     public MaxAdView adView;
+    public Timer splashTimer;
 
 
     @Override
@@ -131,7 +132,8 @@ public final class SplashActivity extends AppCompatActivity {
 
 
         // Splash timer
-        new Timer("Splash_timer", false).schedule(new TimerTask() {
+        splashTimer = new Timer("Splash_timer", false);
+        splashTimer.schedule(new TimerTask() {
             // Runs on the Timer thread after 6000 ms, so the view changes are posted to the UI
             // thread.
             public void run() {
@@ -163,5 +165,12 @@ public final class SplashActivity extends AppCompatActivity {
         // null.
         Intrinsics.throwUninitializedPropertyAccessException("btn_start");
         throw null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        splashTimer.cancel();
+        adView.destroy();
     }
 }
