@@ -1,15 +1,15 @@
 package com.example.a5g_app;
 
-import a.e.b.b.a.t.b_2;
-import a.e.b.b.a.t.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stateless singleton whose callback ignores the provider, so it does nothing.
+ * Stateless singleton whose callback ignores the status, so it does nothing.
  */
-public final class NoOpInitListener implements c_2 {
+public final class NoOpInitListener implements OnInitializationCompleteListener {
     public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
     @Override
-    public final void a(b_2 provider) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

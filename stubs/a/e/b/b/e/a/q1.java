@@ -2,8 +2,8 @@
 // with its lock, its flags, its listeners and a remote client whose calls do nothing.
 package a.e.b.b.e.a;
 
-import a.e.b.b.a.t.b_2;
-import a.e.b.b.a.t.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -14,7 +14,7 @@ import java.util.List;
 public final class q1 {
     private static q1 instance;
     public final Object b = new Object();
-    public final List<c_2> a_5 = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> a_5 = new ArrayList<>();
     public boolean d;
     public boolean e;
     public RemoteClient c;
@@ -27,7 +27,7 @@ public final class q1 {
         return instance;
     }
 
-    public b_2 c() {
+    public InitializationStatus c() {
         return g;
     }
 
