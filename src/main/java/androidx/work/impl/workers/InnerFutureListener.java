@@ -8,14 +8,14 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Runnable that acts on a worker with a future; which path it takes depends on the worker's state
  * when it runs.
  */
-public class a_2 implements Runnable {
-    public final ConstraintTrackingWorker d;
-    public final ListenableFuture<ListenableWorker.Result> c;
+public class InnerFutureListener implements Runnable {
+    public final ConstraintTrackingWorker worker;
+    public final ListenableFuture<ListenableWorker.Result> innerFuture;
 
-    public a_2(ConstraintTrackingWorker worker,
+    public InnerFutureListener(ConstraintTrackingWorker worker,
                ListenableFuture<ListenableWorker.Result> future) {
-        this.d = worker;
-        this.c = future;
+        this.worker = worker;
+        this.innerFuture = future;
     }
 
     @Override
@@ -23,14 +23,14 @@ public class a_2 implements Runnable {
 
         // coordinate the state of this class with the parent ConstraintTrackingWorker,
         // guarded by the worker's lock.
-        synchronized (d.mLock) {
+        synchronized (worker.mLock) {
             // The flag is read and acted on inside the same synchronized block, so neither branch
             // acts on a stale value.
-            if (d.mAreConstraintsUnmet) {
-                d.setFutureRetry();
+            if (worker.mAreConstraintsUnmet) {
+                worker.setFutureRetry();
             } else {
                 // hand the inner future over to the worker's own future
-                d.mFuture.setFuture(c);
+                worker.mFuture.setFuture(innerFuture);
             }
         }
     }

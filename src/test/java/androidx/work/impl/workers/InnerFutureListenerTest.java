@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class a_2Test {
+public class InnerFutureListenerTest {
     private static ConstraintTrackingWorker worker(boolean constraintsUnmet) {
         WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, null, null, null, null, null);
@@ -31,11 +31,11 @@ public class a_2Test {
         inner.set(ListenableWorker.Result.success());
 
         ConstraintTrackingWorker unmet = worker(true);
-        new a_2(unmet, inner).run();
+        new InnerFutureListener(unmet, inner).run();
         assertEquals(ListenableWorker.Result.retry(), unmet.mFuture.get());
 
         ConstraintTrackingWorker met = worker(false);
-        new a_2(met, inner).run();
+        new InnerFutureListener(met, inner).run();
         assertEquals(ListenableWorker.Result.success(), met.mFuture.get());
     }
 }
