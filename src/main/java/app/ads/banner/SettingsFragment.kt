@@ -71,7 +71,7 @@ class SettingsFragment : Fragment() {
 
 
         // The host activity must be MainActivity, or this cast throws ClassCastException.
-        val activities = activity as MainActivity
+        val mainActivity = activity as MainActivity
         // IS_DARK defaults to false when it has never been stored, so the switch starts unchecked.
         val isDarkMode = (AppContainer.getPreferences() as SharedAppPreferences).getBoolean("IS_DARK",false)
 

@@ -55,8 +55,7 @@ class SimFragment : Fragment() {
             AdHelper.loadAd(requireContext())
         }}
 
-        // This is a ConnectivityManager, not a telephony service.
-        val telephonyManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
 
         checkButton.setOnClickListener {
@@ -65,7 +64,7 @@ class SimFragment : Fragment() {
             checkButton.visibility = View.GONE
             progressBar.visibility = View.VISIBLE
             // This is null when there is no active network.
-            val networkType = telephonyManager.activeNetworkInfo?.subtype
+            val networkType = connectivityManager.activeNetworkInfo?.subtype
 
             if (networkType!=null){
                 when (networkType) {
