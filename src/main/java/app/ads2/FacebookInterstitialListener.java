@@ -47,7 +47,6 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     @Override
     public void onLoggingImpression(Ad ad) {
 
-        Context context = this.context;
         AppPreferences preferences = AppContainer.getPreferences();
         String placementId = "YOUR_FB_INTERSTITIAL_PLACEMENT_ID";
         // Expects the container to return the shared-preferences implementation; any other type

@@ -53,8 +53,6 @@ public final class FacebookNativeListener implements NativeAdListener {
     @Override
     public void onLoggingImpression(Ad ad) {
 
-        Context context = this.context;
-
         NativeAdBase currentAd = AdHelper.nativeAd;
         if (currentAd != null) {
             // The shown ad is destroyed before replacement, and the field stays null until the new

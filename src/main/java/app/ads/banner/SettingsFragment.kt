@@ -73,7 +73,7 @@ class SettingsFragment : Fragment() {
         // The host activity must be MainActivity, or this cast throws ClassCastException.
         val mainActivity = activity as MainActivity
         // IS_DARK defaults to false when it has never been stored, so the switch starts unchecked.
-        val isDarkMode = (AppContainer.getPreferences() as SharedAppPreferences).getBoolean("IS_DARK",false)
+        val isDarkMode = AppContainer.getPreferences().getBoolean("IS_DARK",false)
 
         // The switch state is restored before the listener is attached, so restoring it neither
         // rewrites preferences nor changes the night mode.

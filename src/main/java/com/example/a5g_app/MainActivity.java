@@ -11,7 +11,6 @@ import app.ads.banner.SimFragment;
 import app.ads2.FacebookInterstitialHolder;
 import app.ads2.InterstitialManager;
 import app.core.prefs.provider.AppContainer;
-import app.prefs.SharedAppPreferences;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -25,7 +24,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.LTE.only5glte.forcelte.LTE.only.networkmode.R;
@@ -83,7 +81,7 @@ public final class MainActivity extends AppCompatActivity {
 
 
         // Load Frag on Saved Pref value (color Change)
-        if (((SharedAppPreferences) AppContainer.getPreferences()).getBoolean("IS_COLOR_CHANGED", false)) {
+        if (AppContainer.getPreferences().getBoolean("IS_COLOR_CHANGED", false)) {
             showFragment(new SettingsFragment());
         } else {
             showFragment(new HomeFragment());
@@ -121,8 +119,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void showFragment(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
 
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "supportFragmentManager.beginTransaction()");
         fragmentTransaction.replace(R.id.container, fragment, null);
         fragmentTransaction.commit();
@@ -163,7 +160,7 @@ public final class MainActivity extends AppCompatActivity {
         no.setOnClickListener(new DismissClickListener(dialog));
         yes.setOnClickListener(new ExitClickListener(this, dialog));
 
-        FrameLayout layout = ((FrameLayout) dialog.findViewById(R.id.max_merc));
+        FrameLayout layout = dialog.findViewById(R.id.max_merc);
 
         Intrinsics.checkNotNullExpressionValue(layout, "dialog.findViewById<FrameLayout>(R.id.max_merc)");
         Intrinsics.checkNotNullExpressionValue(dummy, "dummy");
@@ -173,30 +170,22 @@ public final class MainActivity extends AppCompatActivity {
         // dialog is closed by then, so that one is destroyed first.
         if (adView != null) adView.destroy();
         adView = new MaxAdView("YOUR_MAX_MREC_AD_UNIT_ID", MaxAdFormat.MREC, this);
-        MaxAdView adView = this.adView;
-        Intrinsics.checkNotNull(adView);
         adView.setListener(new BannerHideListener(dummy));
 
         // Set MREC width and height
         int widthPx = AppLovinSdkUtils.dpToPx(this, 300);
         int heightPx = AppLovinSdkUtils.dpToPx(this, 250);
-        MaxAdView maxAdView1 = this.adView;
-        Intrinsics.checkNotNull(maxAdView1);
-        maxAdView1.setLayoutParams(new FrameLayout.LayoutParams(widthPx, heightPx));
+        adView.setLayoutParams(new FrameLayout.LayoutParams(widthPx, heightPx));
 
 
         // Set background color for MREC Ad view
-        MaxAdView maxAdView3 = this.adView;
-        Intrinsics.checkNotNull(maxAdView3);
-        maxAdView3.setBackgroundColor(getResources().getColor(R.color.gray));
+        adView.setBackgroundColor(getResources().getColor(R.color.gray));
         // Add MREC ad view to the view hierarchy
         layout.addView(this.adView);
 
 
-        MaxAdView maxAdView4 = this.adView;
-        Intrinsics.checkNotNull(maxAdView4);
         // Load the ad
-        maxAdView4.loadAd();
+        adView.loadAd();
 
 
 

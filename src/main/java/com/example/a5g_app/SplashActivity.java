@@ -55,7 +55,7 @@ public final class SplashActivity extends AppCompatActivity {
         NativeAdLayout fb_ad = (NativeAdLayout) native_ad;
 
         // Set isDark value
-        if (((SharedAppPreferences) AppContainer.getPreferences()).getBoolean("IS_DARK", false))
+        if (AppContainer.getPreferences().getBoolean("IS_DARK", false))
             AppCompatDelegate.setDefaultNightMode(2);
 
         // Set isColorChanged value
@@ -75,34 +75,26 @@ public final class SplashActivity extends AppCompatActivity {
         ((SharedAppPreferences) AppContainer.getPreferences()).sharedPreferences.edit().putString("FB_BANNER", "YOUR_FB_BANNER_PLACEMENT_ID").apply();
 
 
-        FrameLayout layout = ((FrameLayout) findViewById(R.id.max_merc));
+        FrameLayout layout = findViewById(R.id.max_merc);
         Intrinsics.checkNotNullExpressionValue(layout, "findViewById<FrameLayout>(R.id.max_merc)");
         Intrinsics.checkNotNullParameter(layout, "rootView");
         // Same 300x250 dp MREC setup as the exit dialog in MainActivity, but with
         // NoOpBannerListener and no placeholder view.
         adView = new MaxAdView("YOUR_MAX_MREC_AD_UNIT_ID", MaxAdFormat.MREC, this);
-        MaxAdView maxAdView = this.adView;
-        Intrinsics.checkNotNull(maxAdView);
-        maxAdView.setListener(new NoOpBannerListener());
+        adView.setListener(new NoOpBannerListener());
         int widthPx = AppLovinSdkUtils.dpToPx(this, 300);
         int heightPx = AppLovinSdkUtils.dpToPx(this, 250);
-        MaxAdView maxAdView1 = this.adView;
-        Intrinsics.checkNotNull(maxAdView1);
-        maxAdView1.setLayoutParams(new FrameLayout.LayoutParams(widthPx, heightPx));
+        adView.setLayoutParams(new FrameLayout.LayoutParams(widthPx, heightPx));
 
 
         // Set background color for MREC Ad view
-        MaxAdView maxAdView3 = this.adView;
-        Intrinsics.checkNotNull(maxAdView3);
-        maxAdView3.setBackgroundColor(getResources().getColor(R.color.gray));
+        adView.setBackgroundColor(getResources().getColor(R.color.gray));
         // Add MREC ad view to the view hierarchy
         layout.addView(this.adView);
 
 
-        MaxAdView maxAdView4 = this.adView;
-        Intrinsics.checkNotNull(maxAdView4);
         // Load the ad
-        maxAdView4.loadAd();
+        adView.loadAd();
 
         // Facebook interstitial: read the stored placement id and start loading
         Intrinsics.checkNotNullParameter(this, "context");
@@ -121,14 +113,11 @@ public final class SplashActivity extends AppCompatActivity {
         FacebookInterstitialHolder.interstitial = fbInterstitial;
         FacebookInterstitialListener fbListener = new FacebookInterstitialListener(this);
         Intrinsics.checkNotNull(fbInterstitial);
-        InterstitialAd storedAd = FacebookInterstitialHolder.interstitial;
-        Intrinsics.checkNotNull(storedAd);
-        fbInterstitial.loadAd(storedAd.buildLoadAdConfig().withAdListener(fbListener).build());
+        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(fbListener).build());
 
         // Interstitial init
-        InterstitialManager.InterstitialCompanion companion = InterstitialManager.companion;
         // Started after the Facebook load begins; both run while the splash animation plays.
-        companion.loadInterstitial(this);
+        InterstitialManager.companion.loadInterstitial(this);
 
 
         // Splash timer
