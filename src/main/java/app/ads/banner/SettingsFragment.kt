@@ -17,7 +17,7 @@ import app.prefs.SharedAppPreferences
 
 /**
  * Settings screen with three outbound links and a dark-theme switch whose state is kept under
- * IS_DARK in SharedAppPreferences.
+ * IS_DARK in AppPreferences.
  */
 class SettingsFragment : Fragment() {
 

@@ -73,13 +73,15 @@ class SimFragment : Fragment() {
                 }
             }
 
-            // The task runs after 5000 ms on the timer's own non-daemon thread and then cancels the
-            // timer, so the thread ends. That is why UI work goes through runOnUiThread, which is
-            // skipped if the fragment is no longer attached.
+            // The task runs after 5000 ms on the timer's own non-daemon thread. That is why UI
+            // work goes through runOnUiThread, which is skipped if the fragment is no longer
+            // attached.
             val checkTimer = Timer("check_timer",false)
             checkTimer.schedule(object : TimerTask(){
 
                 override fun run() {
+
+                    // Cancelling the timer ends its thread.
                     checkTimer.cancel()
                     activity?.runOnUiThread(java.lang.Runnable {
                         checkButton.visibility = View.VISIBLE

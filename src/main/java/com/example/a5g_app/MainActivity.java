@@ -66,7 +66,7 @@ public final class MainActivity extends AppCompatActivity {
         if (fbAd != null && fbAd.isAdLoaded()) {
             progressDialog.show();
             // The dialog cannot be cancelled and is shown first. The task runs 1500 ms later on
-            // the Timer thread, not the UI thread; the task cancels the timer.
+            // the Timer thread, not the UI thread.
             adTimer = new Timer("Ad_timer");
             adTimer.schedule(new ShowInterstitialTask(this,progressDialog), 1500);
         } else if (InterstitialManager.interstitialAd != null) {
@@ -166,8 +166,9 @@ public final class MainActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(dummy, "dummy");
         Intrinsics.checkNotNullParameter(layout, "rootView");
         Intrinsics.checkNotNullParameter(dummy, "dummy");
-        // A new MREC view is created on every Back press and replaces the previous one, whose
-        // dialog is closed by then, so that one is destroyed first.
+        // A new MREC view is created on every Back press and replaces the previous reference in
+        // the field.
+        // The previous view's dialog is closed by then, so that view is destroyed first.
         if (adView != null) adView.destroy();
         adView = new MaxAdView("YOUR_MAX_MREC_AD_UNIT_ID", MaxAdFormat.MREC, this);
         adView.setListener(new BannerHideListener(dummy));
