@@ -65,12 +65,12 @@ public final class HomeFragment extends Fragment {
         nativeLayout=v.findViewById( R.id.native_db );
         nativeBannerLayout=v.findViewById( R.id.native_banner_db );
         FrameLayout max_banner=v.findViewById( R.id.max_banner );
-        // Built without a format, so its height comes from a dimension resource; width -1 is
+        // Built without a format, so its height comes from a dimension resource; the width is
         // MATCH_PARENT.
         bannerView = new MaxAdView ( "YOUR_MAX_BANNER_AD_UNIT_ID", requireActivity () );
         bannerView.setListener( new LoggingBannerListener () );
         int bannerHeight = getResources ().getDimensionPixelSize( R.dimen.banner_height );
-        bannerView.setLayoutParams( new FrameLayout.LayoutParams( -1, bannerHeight ) );
+        bannerView.setLayoutParams( new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight ) );
         bannerView.setBackgroundColor( ContextCompat.getColor( requireContext (), R.color.gray ) );
         max_banner.addView( bannerView );
         bannerView.loadAd();
@@ -112,7 +112,7 @@ public final class HomeFragment extends Fragment {
                     Intent intent1 = new Intent("android.intent.action.MAIN");
                     // SDK 29 is Android 10, so the settings package is used up to and including it
                     // and the phone package from 30 on.
-                    if(Build.VERSION.SDK_INT <= 29) {
+                    if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                         intent1.setClassName("com.android.settings", "com.android.settings.RadioInfo");
                     }
                     else {

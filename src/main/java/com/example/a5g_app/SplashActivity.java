@@ -56,7 +56,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         // Set isDark value
         if (AppContainer.getPreferences().getBoolean("IS_DARK", false))
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 
         // Set isColorChanged value
         ((SharedAppPreferences) AppContainer.getPreferences()).sharedPreferences.edit().putBoolean("IS_COLOR_CHANGED", false).apply();
